@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 import org.eclipse.jgit.errors.UnsupportedCredentialItem;
+import org.eclipse.jgit.transport.CredentialItem;
+import org.eclipse.jgit.transport.CredentialsProvider;
 import org.eclipse.jgit.transport.URIish;
 
 public class PasswordCredentials extends CredentialsProvider {
