@@ -1,0 +1,8 @@
+package com.torrerix.component.activity
+
+import android.app.Activity
+
+/**
+ * 计划日历页
+ */
+class CalendarActivity : Activity()

@@ -1,0 +1,13 @@
+package com.torrerix.page_travel
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+
+class TravelApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // utilcode's own provider, which would do this, is not merged into this manifest
+        Utils.init(this)
+    }
+}
