@@ -2,6 +2,8 @@ package com.torrerix.page_travel
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.blizzard.tool.utils.ActivityManagerUtils
+import com.elravo.flownotify.FlowNotification
 
 class TravelApplication : Application() {
 
@@ -9,5 +11,7 @@ class TravelApplication : Application() {
         super.onCreate()
         // utilcode's own provider, which would do this, is not merged into this manifest
         Utils.init(this)
+        ActivityManagerUtils.init(this)
+        FlowNotification.init(this)
     }
 }
