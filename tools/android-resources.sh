@@ -14,7 +14,7 @@ for aar in $T/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d $T/classes; fi
   done
   if [ -n "$(ls "$d/res" 2>/dev/null)" ]; then
     # aapt 10 does not know two aapt2-only forms

@@ -17,6 +17,7 @@ import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +80,8 @@ class FlowNotificationTest {
 
     @Test
     fun showsTheDefaultNotificationWhenEveryRulePasses() {
+        // the app's start initialised it: the first open is recorded
+        assertTrue(KeyValueUtils.getLong("toolfow_key_user_first_open_app_time") > 0)
         passingState()
         FlowNotification.showFlowNotify(app, android.R.drawable.sym_def_app_icon, null, listener)
         val notification = posted()!!
