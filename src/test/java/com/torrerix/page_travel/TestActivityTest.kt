@@ -14,13 +14,22 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TestActivityTest {
 
-    private val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-    private val list = activity.findViewById<android.view.ViewGroup>(R.id.fragment_container).getChildAt(0) as RecyclerView
+    private val controller = Robolectric.buildActivity(TestActivity::class.java).setup()
+    private val activity = controller.get()
+    private val list = planList(activity)
+
+    private fun planList(activity: TestActivity) =
+        activity.findViewById<android.view.ViewGroup>(R.id.fragment_container).getChildAt(0) as RecyclerView
 
     @Test
     fun launcherShowsThePlansFromTheDataFile() {
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("黄山日出  2026-05-03", (list.getChildAt(1) as TextView).text.toString())
+
+        // turning the device recreates the launcher; closing it tears the fragment down
+        controller.recreate()
+        assertEquals(3, planList(controller.get()).adapter!!.itemCount)
+        controller.pause().stop().destroy()
     }
 
     @Test
