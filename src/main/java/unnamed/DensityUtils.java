@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.content.res.Resources;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class DensityUtils {
     private DensityUtils() {
     }
 
     public static int dpToPx(int dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return SizeUtils.dp2px(dp);
     }
 }

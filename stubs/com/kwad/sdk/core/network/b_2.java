@@ -5,7 +5,6 @@ package com.kwad.sdk.core.network;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,27 +35,7 @@ public abstract class b_2 {
         header.put(key, value);
     }
 
-    public void putBody(String key, String value) {
-        put(key, value);
-    }
-
-    public void putBody(String key, int value) {
-        put(key, value);
-    }
-
-    public void putBody(String key, long value) {
-        put(key, value);
-    }
-
-    public void putBody(String key, JSONArray value) {
-        put(key, value);
-    }
-
-    public void putBody(String key, JSONObject value) {
-        put(key, value);
-    }
-
-    private void put(String key, Object value) {
+    public void putBody(String key, Object value) {
         try {
             body.put(key, value);
         } catch (JSONException e) {

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.bean.Plan
+import unnamed.DensityUtils
 
 class PlanAdapter(private val plans: List<Plan>) : RecyclerView.Adapter<PlanAdapter.ViewHolder>() {
 
@@ -11,7 +12,7 @@ class PlanAdapter(private val plans: List<Plan>) : RecyclerView.Adapter<PlanAdap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val textView = TextView(parent.context)
-        val padding = (16 * parent.resources.displayMetrics.density).toInt()
+        val padding = DensityUtils.dpToPx(16)
         textView.setPadding(padding, padding, padding, padding)
         textView.textSize = 18f
         return ViewHolder(textView)
