@@ -44,8 +44,7 @@ class FlowNotificationTest {
 
     /** A zone in which it is now the given hour, so that the test passes at any time of day. */
     private fun zoneAtHour(hour: Int): TimeZone {
-        var offset = hour - ZonedDateTime.now(ZoneOffset.UTC).hour
-        if (offset < -12) offset += 24
+        val offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).hour + 12, 24) - 12
         return TimeZone.getTimeZone(ZoneOffset.ofHours(offset))
     }
 
