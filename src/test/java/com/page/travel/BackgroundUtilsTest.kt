@@ -25,5 +25,9 @@ class BackgroundUtilsTest {
         assertArrayEquals(intArrayOf(Color.WHITE, Color.WHITE), colors())
         BackgroundUtils.setConfig(TravelData.Config(TravelData.BackgroundColor(" ", "")))
         assertArrayEquals(intArrayOf(Color.WHITE, Color.WHITE), colors())
+        BackgroundUtils.setConfig(TravelData.Config(TravelData.BackgroundColor("#FF0000", null)))
+        assertArrayEquals(intArrayOf(Color.RED, Color.WHITE), colors())
+        BackgroundUtils.setConfig(TravelData.Config(null))
+        assertArrayEquals(intArrayOf(Color.WHITE, Color.WHITE), colors())
     }
 }

@@ -31,8 +31,8 @@ class NumberPadTest {
     @Test
     fun keysBuildANumberWithAtMostTwoDecimals() {
         assertEquals("删除", (pad.findViewHolderForAdapterPosition(11)!!.itemView as android.widget.TextView).text)
-        tap("1", "2", ".", "3", "4", "5")
-        assertEquals(listOf("1", "12", "12.", "12.3", "12.34", "12.34"), typed)
+        tap("1", "2", ".", "3", ".", "4", "5")
+        assertEquals(listOf("1", "12", "12.", "12.3", "12.3", "12.34", "12.34"), typed)
     }
 
     @Test

@@ -17,8 +17,8 @@ object BackgroundUtils {
       return config?.let {
          GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
-            intArrayOf(Color.parseColor(it.backgroundColor?.startColor?.ifBlank { "#FFFFFF" }),
-               Color.parseColor(it.backgroundColor?.endColor?.ifBlank { "#FFFFFF" }))
+            intArrayOf(Color.parseColor(it.backgroundColor?.startColor.orEmpty().ifBlank { "#FFFFFF" }),
+               Color.parseColor(it.backgroundColor?.endColor.orEmpty().ifBlank { "#FFFFFF" }))
          )
       }?: GradientDrawable(
          GradientDrawable.Orientation.LEFT_RIGHT,

@@ -20,7 +20,7 @@ fun RecyclerView.setNumberAdapter(itemClick: (String) -> Unit) {
         if (isDelete) {
             if(buffer.isNotEmpty()) buffer.deleteCharAt(buffer.length-1)
         }else{
-            if (buffer.toString().length < 10) {
+            if (buffer.toString().length < 10 && !(dialogNumber[position] == "." && buffer.contains("."))) {
                 buffer.append(dialogNumber[position])
             }
             val tip = buffer.toString()
