@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.PendingIntent
 import android.content.Context
+import android.media.AudioManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -154,7 +155,7 @@ object FlowNotification {
             .setContentTitle("")
             .setAutoCancel(true)
             .setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-            .setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0)
+            .setSound(Settings.System.DEFAULT_NOTIFICATION_URI, AudioManager.STREAM_NOTIFICATION)
             .setExtras(Bundle().apply {
                 putString(FLOW_NOTIFICATION_SHOW_PARAM, "悬浮通知")
             })
