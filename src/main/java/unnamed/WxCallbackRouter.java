@@ -13,38 +13,21 @@ public class WxCallbackRouter {
     private final IWxCallback listCallback;
     private final IWxCallback compositeCallback;
 
-    public WxCallbackRouter(List<IWxCallback> list, List<IWxCallback> compositeCallbacks, IWxCallback callback) {
-        listCallback = new ListCallback(compositeCallbacks);
-        compositeCallback = new CompositeCallback(callback, list);
+    public WxCallbackRouter(List<IWxCallback> compositeCallbacks, List<IWxCallback> listCallbacks, IWxCallback primary) {
+        listCallback = new ListCallback(listCallbacks);
+        compositeCallback = new CompositeCallback(primary, compositeCallbacks);
     }
 
     /**
      * 1 返回列表回调，2 返回复合回调，其他值返回列表回调
      */
     public IWxCallback getCallback(int callbackType) {
-        long currentTimeMillis = System.currentTimeMillis();
-        IWxCallback wxCallback;
         if (callbackType == 1) {
-            wxCallback = listCallback;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100851L) {
-                System.out.println(elapsed + "");
-            }
-            return wxCallback;
+            return listCallback;
         } else if (callbackType == 2) {
-            wxCallback = compositeCallback;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100851L) {
-                System.out.println(elapsed + "");
-            }
-            return wxCallback;
+            return compositeCallback;
         } else {
-            wxCallback = listCallback;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100851L) {
-                System.out.println(elapsed + "");
-            }
-            return wxCallback;
+            return listCallback;
         }
     }
 
@@ -55,26 +38,19 @@ public class WxCallbackRouter {
         /**
          * 包装为复合callback 先执行primary 然后执行callbacks
          */
-        public CompositeCallback(IWxCallback iWxCallback, List<IWxCallback> list) {
-            this.callbacks = list;
-            this.primary = iWxCallback;
+        public CompositeCallback(IWxCallback primary, List<IWxCallback> callbacks) {
+            this.callbacks = callbacks;
+            this.primary = primary;
         }
 
         private void finishLogin(WxLoginResult wxLoginResult, UserInfo userInfo) {
-            long currentTimeMillis = System.currentTimeMillis();
             AppLogger.log(null, StringDecoder.decode("") + userInfo);
             dispatchResult(wxLoginResult);
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100851L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         private void dispatchResult(WxLoginResult wxLoginResult) {
-            long currentTimeMillis = System.currentTimeMillis();
-            IWxCallback iWxCallback = this.primary;
-            if (iWxCallback != null) {
-                iWxCallback.onWxLoginAuthorizeResult(wxLoginResult);
+            if (primary != null) {
+                primary.onWxLoginAuthorizeResult(wxLoginResult);
             }
             for (IWxCallback callback : this.callbacks) {
                 if (callback != null) {
@@ -82,14 +58,9 @@ public class WxCallbackRouter {
                 }
             }
             this.callbacks.clear();
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         private void failLogin(VolleyError volleyError) {
-            long currentTimeMillis = System.currentTimeMillis();
             WxLoginResult wxLoginResult = new WxLoginResult();
             if (volleyError instanceof YGServerError) {
                 wxLoginResult.setResultCode(((YGServerError) volleyError).getErrorCode());
@@ -98,42 +69,26 @@ public class WxCallbackRouter {
             }
             wxLoginResult.setErrMsg(volleyError.getMessage());
             dispatchResult(wxLoginResult);
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100851L) {
-                System.out.println(elapsed + "");
-            }
         }
 
-        @Override // com.yao.guang.base.beans.wx.IWxCallback
+        @Override
         public void loginCallback(UserInfo userInfo) {
-            long currentTimeMillis = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
-        @Override // com.yao.guang.base.beans.wx.IWxCallback
+        @Override
         public void onResp(BaseResp baseResp) {
-            long currentTimeMillis = System.currentTimeMillis();
-            IWxCallback iWxCallback = this.primary;
-            if (iWxCallback != null) {
-                iWxCallback.onResp(baseResp);
+            if (primary != null) {
+                primary.onResp(baseResp);
             }
             for (IWxCallback callback : this.callbacks) {
                 if (callback != null) {
                     callback.onResp(baseResp);
                 }
             }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
-        @Override // com.yao.guang.base.beans.wx.IWxCallback
+        @Override
         public void onWxLoginAuthorizeResult(WxLoginResult wxLoginResult) {
-            long currentTimeMillis = System.currentTimeMillis();
             if (wxLoginResult != null && wxLoginResult.isSuccess()) {
                 if (!wxLoginResult.isHasBindBefore()) {
                     // 未绑定过时先拉取用户信息，再分发结果
@@ -143,11 +98,6 @@ public class WxCallbackRouter {
                             volleyError -> failLogin(volleyError));
                 } else {
                     dispatchResult(wxLoginResult);
-                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                    if (elapsed > 1737445100850L) {
-                        System.out.println(elapsed + "");
-                    }
-                    return;
                 }
             } else {
                 if (wxLoginResult == null) {
@@ -156,10 +106,6 @@ public class WxCallbackRouter {
                     wxLoginResult.setErrMsg(StringDecoder.decode(""));
                 }
                 dispatchResult(wxLoginResult);
-            }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
             }
         }
     }
@@ -167,36 +113,25 @@ public class WxCallbackRouter {
     public static final class ListCallback implements IWxCallback {
         private final List<IWxCallback> callbacks;
 
-        public ListCallback(List<IWxCallback> list) {
-            this.callbacks = list;
+        public ListCallback(List<IWxCallback> callbacks) {
+            this.callbacks = callbacks;
         }
 
         private void finishLogin(WxLoginResult wxLoginResult, UserInfo userInfo) {
-            long currentTimeMillis = System.currentTimeMillis();
             AppLogger.log(null, StringDecoder.decode("") + userInfo);
             dispatchResult(wxLoginResult);
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         private void dispatchResult(WxLoginResult wxLoginResult) {
-            long currentTimeMillis = System.currentTimeMillis();
             for (IWxCallback iWxCallback : this.callbacks) {
                 if (iWxCallback != null) {
                     iWxCallback.onWxLoginAuthorizeResult(wxLoginResult);
                 }
             }
             this.callbacks.clear();
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
         private void failLogin(VolleyError volleyError) {
-            long currentTimeMillis = System.currentTimeMillis();
             WxLoginResult wxLoginResult = new WxLoginResult();
             if (volleyError instanceof YGServerError) {
                 wxLoginResult.setResultCode(((YGServerError) volleyError).getErrorCode());
@@ -205,38 +140,23 @@ public class WxCallbackRouter {
             }
             wxLoginResult.setErrMsg(volleyError.getMessage());
             dispatchResult(wxLoginResult);
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
-        @Override // com.yao.guang.base.beans.wx.IWxCallback
+        @Override
         public void loginCallback(UserInfo userInfo) {
-            long currentTimeMillis = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
-        @Override // com.yao.guang.base.beans.wx.IWxCallback
+        @Override
         public void onResp(BaseResp baseResp) {
-            long currentTimeMillis = System.currentTimeMillis();
             for (IWxCallback iWxCallback : this.callbacks) {
                 if (iWxCallback != null) {
                     iWxCallback.onResp(baseResp);
                 }
             }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
-            }
         }
 
-        @Override // com.yao.guang.base.beans.wx.IWxCallback
+        @Override
         public void onWxLoginAuthorizeResult(WxLoginResult wxLoginResult) {
-            long currentTimeMillis = System.currentTimeMillis();
             if (wxLoginResult != null && wxLoginResult.isSuccess()) {
                 if (!wxLoginResult.isHasBindBefore()) {
                     // 未绑定过时先拉取用户信息，再分发结果
@@ -246,11 +166,6 @@ public class WxCallbackRouter {
                             volleyError -> failLogin(volleyError));
                 } else {
                     dispatchResult(wxLoginResult);
-                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                    if (elapsed > 1737445100850L) {
-                        System.out.println(elapsed + "");
-                    }
-                    return;
                 }
             } else {
                 if (wxLoginResult == null) {
@@ -259,10 +174,6 @@ public class WxCallbackRouter {
                     wxLoginResult.setErrMsg(StringDecoder.decode(""));
                 }
                 dispatchResult(wxLoginResult);
-            }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1737445100850L) {
-                System.out.println(elapsed + "");
             }
         }
     }

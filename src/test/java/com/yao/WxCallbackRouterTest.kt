@@ -25,9 +25,9 @@ class WxCallbackRouterTest {
         override fun onResp(baseResp: BaseResp?) { log += "$name resp" }
         override fun onWxLoginAuthorizeResult(result: WxLoginResult) { log += "$name ${result.resultCode}" }
     }
-    private val list = mutableListOf(callback("a"), callback("b"))
-    private val composites = mutableListOf(callback("c"))
-    private val router = WxCallbackRouter(list, composites, callback("primary"))
+    private val compositeCallbacks = mutableListOf(callback("a"), callback("b"))
+    private val listCallbacks = mutableListOf(callback("c"))
+    private val router = WxCallbackRouter(compositeCallbacks, listCallbacks, callback("primary"))
 
     private fun result(code: Int, bound: Boolean = false, authCode: String? = null) = WxLoginResult().apply {
         resultCode = code
@@ -47,7 +47,7 @@ class WxCallbackRouterTest {
     fun unboundSuccessIsDispatchedAfterSignInAndCallbacksAreCleared() {
         router.getCallback(2).onWxLoginAuthorizeResult(result(0, authCode = "wx-code"))
         assertEquals(listOf("primary 0", "a 0", "b 0"), log)
-        assertTrue(list.isEmpty())
+        assertTrue(compositeCallbacks.isEmpty())
         router.getCallback(2).onWxLoginAuthorizeResult(result(0, bound = true))
         assertEquals(listOf("primary 0", "a 0", "b 0", "primary 0"), log)
     }
