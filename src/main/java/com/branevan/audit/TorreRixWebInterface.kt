@@ -17,7 +17,7 @@ class TorreRixWebInterface {
      * 获取请求头
      */
     @JavascriptInterface
-    public fun getPheadString(jsonObject: JSONObject?): String {
+    fun getPheadString(jsonObject: JSONObject?): String {
         return TorreRixCommonUtil.getRequestHeader().put(StringDecoder.decode(""), PageHandler.pageActionListener?.versionName)
             .toString()
     }
@@ -26,7 +26,7 @@ class TorreRixWebInterface {
      * 用户反馈
      */
     @JavascriptInterface
-    public fun userFeedback(jsonObject: JSONObject) {
+    fun userFeedback(jsonObject: JSONObject) {
         PageHandler.pageActionListener?.launchFeedbackPage()
     }
 
@@ -34,7 +34,7 @@ class TorreRixWebInterface {
      * 打开隐私政策页面
      */
     @JavascriptInterface
-    public fun openPrivacyPage(jsonObject: JSONObject) {
+    fun openPrivacyPage(jsonObject: JSONObject) {
         PageHandler.pageActionListener?.launchPrivacyPolicy()
     }
 
@@ -50,7 +50,7 @@ class TorreRixWebInterface {
      * 账号注销
      */
     @JavascriptInterface
-    public fun deactivatingAccount(jsonObject: JSONObject) {
+    fun deactivatingAccount(jsonObject: JSONObject) {
         PageHandler.pageActionListener?.logout()
     }
 
@@ -58,7 +58,7 @@ class TorreRixWebInterface {
      * 下载Base64图片到相册
      */
     @JavascriptInterface
-    public fun downloadImageInPhotoByBase64(jsonObject: JSONObject) {
+    fun downloadImageInPhotoByBase64(jsonObject: JSONObject) {
         if(!TorreRixAuditImageUtil.requestSaveImagePermission()) return
         val base64Image = jsonObject.getString(StringDecoder.decode(""))
         val bitmap = TorreRixAuditImageUtil.base64ToBitmap(base64Image)

@@ -260,11 +260,11 @@ object FlowNotification {
         show(application, getDefaultRemoteView(application), icon, pendingIntent, listener)
     }
 
-    private fun trackEvent(push_state: String, push_type: String) {
+    private fun trackEvent(pushState: String, pushType: String) {
         try {
             SensorsDataAPI.sharedInstance().track("Timed_push", JSONObject().apply {
-                put("push_state", push_state)
-                put("push_type", push_type)
+                put("push_state", pushState)
+                put("push_type", pushType)
             })
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -13,9 +13,9 @@ fun RecyclerView.setNumberAdapter(itemClick: (String) -> Unit) {
     val buffer = StringBuffer()
     layoutManager = GridLayoutManager(context, 3,RecyclerView.VERTICAL,false)
     addItemDecoration(ItemDecorationBottomAndRight(DensityUtils.dpToPx(1), DensityUtils.dpToPx(1), 3))
-    val number_adapter = NumberAdapter().apply { adapter= this }
-    number_adapter.setNewInstance(dialogNumber.toMutableList())
-    number_adapter.setOnItemClickListener { adapter, view, position ->
+    val numberAdapter = NumberAdapter().apply { adapter= this }
+    numberAdapter.setNewInstance(dialogNumber.toMutableList())
+    numberAdapter.setOnItemClickListener { _, _, position ->
         val isDelete = TextUtils.equals(dialogNumber[position],"删除")
         if (isDelete) {
             if(buffer.isNotEmpty()) buffer.deleteCharAt(buffer.length-1)
