@@ -29,10 +29,10 @@ object NotificationUtils {
 
         var channelId = defaultChannel
         val defaultNotification = notificationManager.getNotificationChannel(defaultChannel)
-        if (defaultNotification == null || defaultNotification.importance <= 0) {
+        if (defaultNotification == null || defaultNotification.importance <= NotificationManagerCompat.IMPORTANCE_NONE) {
             val notificationChannels = notificationManager.notificationChannels
             for (notificationChannel in notificationChannels) {
-                if (notificationChannel.importance > 0) {
+                if (notificationChannel.importance > NotificationManagerCompat.IMPORTANCE_NONE) {
                     channelId = notificationChannel.id
                     break
                 }
